@@ -1,0 +1,201 @@
+package com.sx54.adultjokes2.Activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import app.jokes.core.ads.StorylistAdMobListener;
+import app.jokes.core.ads.StorylistFbAdListener;
+import app.jokes.core.ads.StorylistRetryListener;
+import app.database.SnacksDbHelper;
+import app.jokes.core.joke.Joke;
+import app.jokes.core.joke.JokeAdapter;
+
+import b.b.k.h;
+
+import c.c.b.a.a.d;
+import c.c.b.a.a.e;
+import c.c.b.a.a.g;
+import c.c.b.a.a.j;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.sx54.adultjokes2.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the "hindi" column of the jokes table in the "snacks" database. Tapping a row opens
+ * ViewPager_Activity at that position.
+ */
+public class Activity_Storylist extends h {
+    /**
+     * Static and replaced on every onCreate. The click handler indexes it by list position, so it
+     * must stay the same list the adapter shows.
+     */
+    public static ArrayList<Joke> jokeList;
+    public String jokeType;
+    public JokeAdapter jokeAdapter;
+    public LinearLayout bannerLayout;
+    public SnacksDbHelper dbHelper;
+    public ListView listView;
+    public DisplayMetrics displayMetrics;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.list_activity);
+        // The starting intent must carry extras; the "jokeType" value is forwarded unchanged to
+        // the detail screen.
+        jokeType = getIntent().getExtras().getString("jokeType");
+        listView = (ListView) findViewById(R.id.lvsweetracipes);
+        ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        // Ads are set up only when mobile or Wi-Fi is connected. Otherwise a non-cancelable dialog
+        // offers a retry, and the list below still loads.
+        if (connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() ==
+                NetworkInfo.State.CONNECTED) {
+            // Any adNetwork value other than "facebook" or "admob" shows no banner and loads no
+            // interstitial.
+            if (Start_Activity.adNetwork.equals("facebook")) {
+                AdView adView = new AdView(this, Start_Activity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView11);
+                relativeLayout.addView(adView);
+                adView.loadAd();
+            } else if (Start_Activity.adNetwork.equals("admob")) {
+                View view = findViewById(R.id.adMobView11);
+                g adView = new g(this);
+                adView.setAdSize(e.f);
+                adView.setAdUnitId(Start_Activity.admobBannerId);
+                RelativeLayout layout = (RelativeLayout) view;
+                layout.addView(adView);
+                adView.a(new d.a_2().a());
+            }
+            if (Start_Activity.adNetwork.equals("facebook")) {
+                // Stored in Start_Activity's static field, so this replaces an interstitial loaded
+                // by an earlier screen. The click handler shows this one.
+                Start_Activity.facebookInterstitialAd = new InterstitialAd(this, Start_Activity.facebookInterstitialId);
+                Start_Activity.facebookInterstitialAd.setAdListener(new StorylistFbAdListener(this));
+                Start_Activity.facebookInterstitialAd.loadAd();
+            } else if (Start_Activity.adNetwork.equals("admob")) {
+                Start_Activity.admobInterstitialAd = new j(this);
+                Start_Activity.admobInterstitialAd.d(Start_Activity.admobInterstitialId);
+                Start_Activity.admobInterstitialAd.c(new StorylistAdMobListener(this));
+                Start_Activity.admobInterstitialAd.b(new d.a_2().a());
+            }
+        } else {
+            b.b.k.g.a_2 builder = new b.b.k.g.a_2(this);
+            b.b.k.g alert = builder.a();
+            alert.setTitle("Alert");
+            alert.setCancelable(false);
+            AlertController alertController = alert.d;
+            alertController.f = "Please Check Your Internet Connection";
+            TextView messageView = alertController.F;
+            if (messageView != null) {
+                messageView.setText("Please Check Your Internet Connection");
+            }
+            alert.d(-3, "Try Again", new StorylistRetryListener(this));
+            alert.show();
+        }
+        displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        listView.setFadingEdgeLength(0);
+        bannerLayout = (LinearLayout) findViewById(R.id.banner);
+        dbHelper = new SnacksDbHelper(this);
+        ArrayList<Joke> jokeArray = new ArrayList<Joke>();
+        // getReadableDatabase is where a raised version number triggers onUpgrade and the asset
+        // copy. The rows are copied into memory before the cursor and database are closed.
+        SQLiteDatabase sqLiteDatabase = this.dbHelper.getReadableDatabase();
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM jokes", null);
+        // An empty table leaves the list empty; moveToFirst returns false and the loop never runs.
+        if (cursor != null && cursor.moveToFirst()) {
+            do {
+                jokeArray.add(new Joke(cursor.getString(cursor.getColumnIndex("hindi"))));
+
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        sqLiteDatabase.close();
+        jokeList = jokeArray;
+        jokeAdapter = new JokeAdapter(this, jokeList, displayMetrics);
+        listView.setAdapter(jokeAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                Intent intent;
+                // an interstitial is offered when the click counter reaches this value
+                final int adLoadRate = 2;
+                // The counter starts climbing only while adsShown is set. With adLoadRate 2 it
+                // goes 1 -> 2, and at 2 a loaded ad resets it to 1. With a ready ad, every second
+                // click shows one. If the ad is not loaded, the counter stays at 2 and the next
+                // click tries again.
+                if (!Start_Activity.adsShown) {
+                    intent = new Intent(Activity_Storylist.this, ViewPager_Activity.class);
+                } else if (Start_Activity.firstAdIndex == adLoadRate) {
+                    if (Start_Activity.adNetwork.equals("facebook")) {
+                        if (Start_Activity.facebookInterstitialAd.isAdLoaded()) {
+                            Start_Activity.firstAdIndex = 1;
+                            intent = new Intent(Activity_Storylist.this, ViewPager_Activity.class);
+                            intent.putExtra("title", jokeList.get(i).text);
+                            intent.putExtra("pos", i);
+                            intent.putExtra("jokeType", jokeType);
+                            intent.addFlags(67108864);
+                            // The detail screen starts before the ad is shown, so the ad opens on
+                            // top of it.
+                            startActivity(intent);
+                            Start_Activity.facebookInterstitialAd.show();
+                            return;
+                        } else {
+                            intent = new Intent(Activity_Storylist.this, ViewPager_Activity.class);
+                        }
+                    } else if (!Start_Activity.adNetwork.equals("admob")) {
+                        // With adsShown set and an unrecognised network, a click at counter 2
+                        // opens nothing and leaves the counter at 2.
+                        return;
+                    } else {
+                        if (Start_Activity.admobInterstitialAd.a()) {
+                            Start_Activity.firstAdIndex = 1;
+                            intent = new Intent(Activity_Storylist.this, ViewPager_Activity.class);
+                            intent.putExtra("title", jokeList.get(i).text);
+                            intent.putExtra("pos", i);
+                            intent.putExtra("jokeType", jokeType);
+                            intent.addFlags(67108864);
+                            startActivity(intent);
+                            Start_Activity.admobInterstitialAd.f();
+                            return;
+                        }
+                        intent = new Intent(Activity_Storylist.this, ViewPager_Activity.class);
+                    }
+                } else {
+                    Start_Activity.firstAdIndex += 1;
+                    intent = new Intent(Activity_Storylist.this, ViewPager_Activity.class);
+                }
+                // Every path that does not return early reaches here with the same three extras
+                // and flag as the ad branches.
+                intent.putExtra("title", jokeList.get(i).text);
+                intent.putExtra("pos", i);
+                intent.putExtra("jokeType", jokeType);
+                intent.addFlags(67108864);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back explicitly starts Start_Activity instead of relying on the default back handling.
+        startActivity(new Intent(this, Start_Activity.class));
+        AppStateHelper.onBackToStart();
+    }
+}

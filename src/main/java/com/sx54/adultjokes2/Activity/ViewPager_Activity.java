@@ -1,0 +1,174 @@
+package com.sx54.adultjokes2.Activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import c.a.a.a.b_2;
+
+import jokes.app.pager.model.Joke;
+import jokes.app.pager.model.JokePagerAdapter;
+
+import com.sx54.adultjokes2.R;
+
+import java.util.ArrayList;
+
+public class ViewPager_Activity extends AppCompatActivity implements View.OnClickListener {
+    public ImageButton previousButton, nextButton, copyButton, shareButton, whatsappButton;
+    public ArrayList<Joke> jokes = new ArrayList<>();
+    public String jokeType;
+    public LinearLayout llBanner;
+    public int position;
+    public ClipData clipData;
+    public ViewPager viewPager;
+    public JokePagerAdapter adapter;
+
+    /**
+     * Back is routed only to BackPressHelper. super is not called, so this method does not finish
+     * the activity by itself.
+     */
+    public void onBackPressed() {
+        BackPressHelper.handleBackPressed();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.viewpager_activity);
+        this.jokeType = getIntent().getStringExtra("jokeType");
+        // If "pos" is missing, the pager opens on the first page.
+        this.position = getIntent().getIntExtra("pos", 0);
+        String stringExtra = getIntent().getStringExtra("title");
+        this.llBanner = findViewById(R.id.banner);
+        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.copyButton = (ImageButton) findViewById(R.id.ibCopy);
+        this.shareButton = (ImageButton) findViewById(R.id.ibShare);
+        this.nextButton = (ImageButton) findViewById(R.id.ibNext);
+        this.whatsappButton = (ImageButton) findViewById(R.id.ibWhatsapp);
+        this.previousButton = (ImageButton) findViewById(R.id.ibPrevious);
+        this.nextButton.setOnClickListener(this);
+        this.copyButton.setOnClickListener(this);
+        this.shareButton.setOnClickListener(this);
+        this.whatsappButton.setOnClickListener(this);
+        this.previousButton.setOnClickListener(this);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setTitle((CharSequence) getString(R.string.app_name));
+
+
+        int i = Build.VERSION.SDK_INT;
+        // checkSelfPermission exists only from API 23. A result of 0 means granted. Request code 1
+        // is returned to onRequestPermissionsResult.
+        if (i >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        }
+        // The launching intent must carry a "jokeType" extra. getStringExtra returns null when it
+        // is absent, and equals would then throw.
+        if (this.jokeType.equals("simple")) {
+            // jokes now refers to the same list object as Activity_Storylist.jokeList.
+            this.jokes = Activity_Storylist.jokeList;
+        } else {
+            ArrayList<Joke> selectedJokes;
+            if (this.jokeType.equals("nonveg")) {
+                selectedJokes = NonvegJokesList.jokeList;
+            } else {
+                selectedJokes = null;
+            }
+            // The pager is set up with the current list first, then again below with the selected one.
+            this.adapter = new JokePagerAdapter(this, this.jokes);
+            this.viewPager.setAdapter(this.adapter);
+            this.viewPager.setCurrentItem(this.position);
+            this.viewPager.setPageTransformer(true, new b_2());
+            this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                public void onPageScrollStateChanged(int i) {
+                }
+
+                public void onPageScrolled(int i, float f, int i2) {
+                }
+
+                public void onPageSelected(int i) {
+                }
+            });
+            this.jokes = selectedJokes;
+        }
+        // The final adapter uses whichever list jokeType picked. setCurrentItem comes after
+        // setAdapter because the page index is clamped to the adapter's count.
+        this.adapter = new JokePagerAdapter(this, this.jokes);
+        this.viewPager.setAdapter(this.adapter);
+        this.viewPager.setCurrentItem(this.position);
+        this.viewPager.setPageTransformer(true, new b_2());
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrollStateChanged(int i) {
+            }
+
+            public void onPageScrolled(int i, float f, int i2) {
+            }
+
+            public void onPageSelected(int i) {
+            }
+        });
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public void onClick(View view) {
+        if (view == this.previousButton) {
+            // On the first page this asks for item -1, and on the last page it asks for one past
+            // the end. ViewPager clamps both to a valid page, so the button then does nothing.
+            this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() - 1);
+        } else if (view == this.nextButton) {
+            this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() + 1);
+        } else if (view == this.copyButton) {
+            // Copy, share and WhatsApp all index jokes by the current page, so jokes must be the
+            // same list the adapter was built from. The text is followed by a newline and a store
+            // link built from getPackageName().
+            this.clipData = ClipData.newPlainText("text", jokes.get(this.viewPager.getCurrentItem()).text + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(this.clipData);
+            Toast makeText = Toast.makeText(getApplicationContext(), (CharSequence) "Copied to Clipboard", Toast.LENGTH_SHORT);
+            makeText.show();
+        } else if (view == this.shareButton) {
+            String str = this.jokes.get(this.viewPager.getCurrentItem()).text;
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", str + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setType("text/plain");
+            startActivity(intent);
+        } else if (view == this.whatsappButton) {
+            String str2 = this.jokes.get(this.viewPager.getCurrentItem()).text;
+            Intent intent2 = new Intent("android.intent.action.SEND");
+            intent2.setType("text/plain");
+            // setPackage limits the send to that one app. If it is not installed, startActivity
+            // throws ActivityNotFoundException, which is caught below to show a toast.
+            intent2.setPackage("com.whatsapp");
+            intent2.putExtra("android.intent.extra.TEXT", str2 + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            try {
+                startActivity(intent2);
+            } catch (ActivityNotFoundException unused2) {
+                Toast.makeText(this, "WhatApp not installed.", 0).show();
+            }
+        }
+    }
+
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        i = iArr[0];
+    }
+}
