@@ -14,8 +14,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import app.jokes.core.ads.StorylistAdMobListener;
 import app.jokes.core.ads.StorylistFbAdListener;
 import app.jokes.core.ads.StorylistRetryListener;
@@ -23,7 +21,7 @@ import app.database.SnacksDbHelper;
 import app.jokes.core.joke.Joke;
 import app.jokes.core.joke.JokeAdapter;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d;
 import c.c.b.a.a.e;
@@ -41,7 +39,7 @@ import java.util.ArrayList;
  * Lists the "hindi" column of the jokes table in the "snacks" database. Tapping a row opens
  * ViewPager_Activity at that position.
  */
-public class Activity_Storylist extends h {
+public class Activity_Storylist extends AppCompatActivity {
     /**
      * Static and replaced on every onCreate. The click handler indexes it by list position, so it
      * must stay the same list the adapter shows.
@@ -96,17 +94,12 @@ public class Activity_Storylist extends h {
                 Start_Activity.admobInterstitialAd.b(new d.a_2().a());
             }
         } else {
-            b.b.k.g.a_2 builder = new b.b.k.g.a_2(this);
-            b.b.k.g alert = builder.a();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            androidx.appcompat.app.AlertDialog alert = builder.create();
             alert.setTitle("Alert");
             alert.setCancelable(false);
-            AlertController alertController = alert.d;
-            alertController.f = "Please Check Your Internet Connection";
-            TextView messageView = alertController.F;
-            if (messageView != null) {
-                messageView.setText("Please Check Your Internet Connection");
-            }
-            alert.d(-3, "Try Again", new StorylistRetryListener(this));
+            alert.setMessage("Please Check Your Internet Connection");
+            alert.setButton(-3, "Try Again", new StorylistRetryListener(this));
             alert.show();
         }
         displayMetrics = new DisplayMetrics();
@@ -197,5 +190,6 @@ public class Activity_Storylist extends h {
         // Back explicitly starts Start_Activity instead of relying on the default back handling.
         startActivity(new Intent(this, Start_Activity.class));
         AppStateHelper.onBackToStart();
+        finish();
     }
 }

@@ -14,8 +14,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import app.jokes.core.ads.ListAdMobListener;
 import app.jokes.core.ads.ListFbAdListener;
 import app.jokes.core.ads.ListRetryListener;
@@ -23,7 +21,7 @@ import app.database.NewJokesDbHelper;
 import app.jokes.core.joke.Joke;
 import app.jokes.core.joke.JokeAdapter;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d;
 import c.c.b.a.a.e;
@@ -41,7 +39,7 @@ import java.util.ArrayList;
  * Lists the "Jokes" column of the JokesTab table in the "newjokes" database. Tapping a row opens
  * ViewPager_Activity at that position.
  */
-public class NonvegJokesList extends h {
+public class NonvegJokesList extends AppCompatActivity {
     /**
      * Static and replaced on every onCreate. The click handler indexes it by list position, so it
      * must stay the same list the adapter shows.
@@ -92,17 +90,12 @@ public class NonvegJokesList extends h {
                 Start_Activity.admobInterstitialAd.b(new d.a_2().a());
             }
         } else {
-            b.b.k.g.a_2 builder = new b.b.k.g.a_2(this);
-            b.b.k.g alert = builder.a();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            androidx.appcompat.app.AlertDialog alert = builder.create();
             alert.setTitle("Alert");
             alert.setCancelable(false);
-            AlertController alertController = alert.d;
-            alertController.f = "Please Check Your Internet Connection";
-            TextView messageView = alertController.F;
-            if (messageView != null) {
-                messageView.setText("Please Check Your Internet Connection");
-            }
-            alert.d(-3, "Try Again", new ListRetryListener(this));
+            alert.setMessage("Please Check Your Internet Connection");
+            alert.setButton(-3, "Try Again", new ListRetryListener(this));
             alert.show();
         }
         displayMetrics = new DisplayMetrics();
@@ -194,5 +187,6 @@ public class NonvegJokesList extends h {
         // Back explicitly starts Start_Activity instead of relying on the default back handling.
         startActivity(new Intent(this, Start_Activity.class));
         AppStateHelper.onBackToStart();
+        finish();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.r.y;
 
 import c.b.b.j;
@@ -33,8 +33,9 @@ import c.c.b.a.e.a.we2;
 import c.c.b.a.e.a.ye2;
 import c.c.b.a.e.a.ze2;
 
+import app.database.SnacksDbHelper;
+
 import com.jokes.app.helper.AdConfig;
-import com.jokes.app.helper.DatabaseHelper;
 import com.jokes.app.helper.SplashErrorListener;
 import com.jokes.app.helper.SplashResponseListener;
 import com.sx54.adultjokes2.R;
@@ -48,10 +49,10 @@ import java.io.OutputStream;
  * Splash screen: deletes the leftover "snack0" file, copies the bundled databases on first run,
  * loads ad IDs into AdConfig, queues a POST request and opens Start_Activity after 4000 ms.
  */
-public class Splsh_Activity extends h
+public class Splsh_Activity extends AppCompatActivity
 {
 
-    public DatabaseHelper dbHelper;
+    public SnacksDbHelper dbHelper;
     public String snacksDbPath;
     public String snacksFileName;
     public String snacksOldFile;
@@ -193,7 +194,7 @@ public class Splsh_Activity extends h
 
 
         // Must come before loadAdViewData, which dereferences dbHelper.
-        dbHelper = new DatabaseHelper(this);
+        dbHelper = new SnacksDbHelper(this);
 
         loadAdViewData();
 

@@ -24,9 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.r.y;
 
 import c.c.b.a.a.c_2;
@@ -63,9 +61,9 @@ import com.sx54.adultjokes2.R;
  * ads for the network in AdConfig; when offline, it shows a retry dialog. The two buttons open the
  * joke lists.
  */
-public class Start_Activity extends h
+public class Start_Activity extends AppCompatActivity
 {
-    public static int defaultAdState = 1;
+    public static int firstAdIndex = 1;
     public final String tag = Start_Activity.class.getSimpleName();
     public Button storyButton, nonvegButton;
 
@@ -219,23 +217,15 @@ public class Start_Activity extends h
         {
             // Offline path: the dialog cannot be cancelled, and "Try Again" sits in the neutral
             // slot (-3). The buttons stay wired, but clicks only show "No Internet".
-            b.b.k.g.a_2 builder = new b.b.k.g.a_2(this);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 
-            b.b.k.g alertDialog = builder.a();
+            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             alertDialog.setTitle("Alert");
             alertDialog.setCancelable(false);
 
-            AlertController alertController = alertDialog.d;
-            // Same pattern as the progress dialog: the text is set on the controller and on the
-            // view if it exists.
-            alertController.f = "Please Check Your Internet Connection";
-            TextView textView = alertController.F;
-            if (textView != null)
-            {
-                textView.setText("Please Check Your Internet Connection");
-            }
+            alertDialog.setMessage("Please Check Your Internet Connection");
 
-            alertDialog.d(-3, "Try Again", new RetryClickListener(this));
+            alertDialog.setButton(-3, "Try Again", new RetryClickListener(this));
 
             alertDialog.show();
         }

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import c.a.a.a.b_2;
 
-import jokes.app.pager.model.Joke;
+import app.jokes.core.joke.Joke;
 import jokes.app.pager.model.JokePagerAdapter;
 
 import com.sx54.adultjokes2.R;
@@ -36,11 +36,11 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
     public JokePagerAdapter adapter;
 
     /**
-     * Back is routed only to BackPressHelper. super is not called, so this method does not finish
-     * the activity by itself.
+     * Back goes to BackPressHelper, then closes the pager.
      */
     public void onBackPressed() {
         BackPressHelper.handleBackPressed();
+        finish();
     }
 
     public void onCreate(Bundle bundle) {

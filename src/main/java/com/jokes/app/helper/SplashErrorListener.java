@@ -1,0 +1,23 @@
+package com.jokes.app.helper;
+
+import android.util.Log;
+
+import c.b.b.n;
+
+import com.sx54.adultjokes2.Activity.Splsh_Activity;
+
+/**
+ * A failed ad-settings request: it is logged, and AdConfig keeps the values of table adview.
+ */
+public class SplashErrorListener implements n.a_2 {
+    private final Splsh_Activity activity;
+
+    public SplashErrorListener(Splsh_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Exception error) {
+        Log.w("SplashErrorListener", "No ad settings for " + activity.getPackageName(), error);
+    }
+}
