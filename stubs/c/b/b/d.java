@@ -5,8 +5,8 @@ import android.os.Handler;
 import java.util.concurrent.BlockingQueue;
 
 /**
- * Stand-in for Volley (not served): the cache dispatcher. The cache holds no answers (see c.b.b.v.d), so every request goes on
- * to the network queue. f stops it.
+ * Stand-in for Volley (not served): the cache dispatcher. The cache holds no answers (see
+ * c.b.b.v.d), so every request goes on to the network queue. f stops it.
  */
 public class d extends Thread {
     private final BlockingQueue<n> cacheQueue;

@@ -5,8 +5,8 @@ import android.os.Handler;
 import java.util.concurrent.BlockingQueue;
 
 /**
- * Stand-in for Volley (not served): a network dispatcher. It sends each request of the network queue and delivers its answer or
- * its error on the main looper. f stops it.
+ * Stand-in for Volley (not served): a network dispatcher. It sends each request of the network
+ * queue and delivers its answer or its error on the main looper. f stops it.
  */
 public class j extends Thread {
     private final BlockingQueue<n> networkQueue;

@@ -3,8 +3,9 @@ package c.b.b;
 import android.util.Log;
 
 /**
- * Stand-in for Volley (not served): a request. a is its method (1 is POST), b its URL, c its error listener, h its sequence
- * number, i the queue it was added to, j whether it goes through the cache queue.
+ * Stand-in for Volley (not served): a request. a is its method (1 is POST), b its URL, c its error
+ * listener, h its sequence number, i the queue it was added to, j whether it goes through the cache
+ * queue.
  */
 public abstract class n {
     public final int a;

@@ -10,9 +10,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for Volley (not served): a request queue. a numbers the requests, b holds those under way, c is the cache queue, d
- * the network queue, e the cache, f the network, g delivers on the main looper, h holds the
- * network dispatchers and i the cache dispatcher.
+ * Stand-in for Volley (not served): a request queue. a numbers the requests, b holds those under
+ * way, c is the cache queue, d the network queue, e the cache, f the network, g delivers on the
+ * main looper, h holds the network dispatchers and i the cache dispatcher.
  */
 public class o {
     public final AtomicInteger a = new AtomicInteger();

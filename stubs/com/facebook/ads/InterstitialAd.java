@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the Facebook Audience Network SDK (its served build loads its code as a DEX at run
- * time, which the JVM cannot): an interstitial stays loaded until show(), which reports displayed, then dismissed.
+ * time, which the JVM cannot): an interstitial stays loaded until show(), which reports displayed,
+ * then dismissed.
  */
 public class InterstitialAd extends PlacementAd<InterstitialAdListener> {
 

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Facebook Audience Network SDK (its served build loads its code as a DEX at run
- * time, which the JVM cannot). No network: a load with a non-empty placement id succeeds, an empty one fails with error code
- * 1, reported on the main looper.
+ * time, which the JVM cannot). No network: a load with a non-empty placement id succeeds, an empty
+ * one fails with error code 1, reported on the main looper.
  */
 abstract class PlacementAd<L extends AdListener> implements Ad {
     final Handler handler = new Handler(Looper.getMainLooper());

@@ -7,8 +7,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 /**
- * Stand-in for Volley (not served): the network. It sends a request through its stack and returns the answer's body; a status
- * outside 2xx is an error.
+ * Stand-in for Volley (not served): the network. It sends a request through its stack and returns
+ * the answer's body; a status outside 2xx is an error.
  */
 public class b_2 {
     private final f stack;

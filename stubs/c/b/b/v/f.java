@@ -7,7 +7,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Stand-in for Volley (not served): the HttpURLConnection stack. It opens the connection of a request and sends it.
+ * Stand-in for Volley (not served): the HttpURLConnection stack. It opens the connection of a
+ * request and sends it.
  */
 public class f {
 
