@@ -17,6 +17,8 @@ public class SnacksDbHelper extends SQLiteOpenHelper {
 
     public static String databasePath;
     public final Context context;
+    // Set once onUpgrade has replaced the file under the connection that was open for it.
+    private boolean replaced;
 
     public SnacksDbHelper(Context context) {
         super(context, "snacks", null, 1);
@@ -50,12 +52,28 @@ public class SnacksDbHelper extends SQLiteOpenHelper {
             try
             {
                 copyDatabaseFromAssets();
+                replaced = true;
 
             } catch (Exception e)
             {
             }
 
         }
+    }
+
+    /**
+     * The connection that onUpgrade ran on still reads the deleted file, so after a replacement it
+     * is closed and the new copy opened, which is then versioned as a new database.
+     */
+    @Override
+    public synchronized SQLiteDatabase getReadableDatabase() {
+        SQLiteDatabase db = super.getReadableDatabase();
+        if (replaced) {
+            replaced = false;
+            close();
+            db = super.getReadableDatabase();
+        }
+        return db;
     }
 
     /**

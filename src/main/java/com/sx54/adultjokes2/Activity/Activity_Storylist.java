@@ -63,7 +63,11 @@ public class Activity_Storylist extends AppCompatActivity {
         ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // Ads are set up only when mobile or Wi-Fi is connected. Otherwise a non-cancelable dialog
         // offers a retry, and the list below still loads.
-        if (connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() ==
+        // getNetworkInfo returns null for a network type the device lacks, such as mobile data on
+        // a Wi-Fi-only tablet.
+        NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED || wifiInfo != null && wifiInfo.getState() ==
                 NetworkInfo.State.CONNECTED) {
             // Any adNetwork value other than "facebook" or "admob" shows no banner and loads no
             // interstitial.

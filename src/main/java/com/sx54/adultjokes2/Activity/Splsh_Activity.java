@@ -293,6 +293,8 @@ public class Splsh_Activity extends AppCompatActivity
             AdConfig.adNetwork = c.getString(8);
 
         }
+        c.close();
+        db.close();
     }
 
     /**
@@ -344,8 +346,10 @@ public class Splsh_Activity extends AppCompatActivity
 
         } catch (Throwable throwable)
         {
-            // Any failure, checked or not, reaches the caller unwrapped; the catch in onCreate
-            // handles Exceptions but not Errors.
+            // A partial copy is removed so the next launch copies the asset again. Any failure,
+            // checked or not, reaches the caller unwrapped; the catch in onCreate handles
+            // Exceptions but not Errors.
+            new File(snacksDbPath, name).delete();
             throw sneakyThrow(throwable);
         }
     }
@@ -386,6 +390,7 @@ public class Splsh_Activity extends AppCompatActivity
 
         } catch (Throwable throwable)
         {
+            new File(newJokesDbPath, name).delete();
             throw sneakyThrow(throwable);
         }
     }

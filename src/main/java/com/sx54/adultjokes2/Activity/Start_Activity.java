@@ -3,6 +3,7 @@ package com.sx54.adultjokes2.Activity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -110,11 +111,13 @@ public class Start_Activity extends AppCompatActivity
         nonvegButton = (Button) findViewById(R.id.ll1);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getNetworkInfo returns null for a network type the device lacks, so this check needs
-        // both the mobile and Wi-Fi types to exist. Only these two types count, whereas
-        // isNetworkAvailable accepts any active network, including one still connecting.
-        boolean isConneted = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
+        // getNetworkInfo returns null for a network type the device lacks, such as mobile data on
+        // a Wi-Fi-only tablet. Only these two types count, whereas isNetworkAvailable accepts any
+        // active network, including one still connecting.
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        boolean isConneted = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED ||
+                wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED;
 
         if (isConneted)
         {
@@ -640,12 +643,18 @@ public class Start_Activity extends AppCompatActivity
                         public void onClick(DialogInterface dialog, int which)
                         {
                             // A market: URI needs an app that handles it; if none is installed,
-                            // startActivity throws ActivityNotFoundException.
+                            // startActivity throws ActivityNotFoundException and the tap does
+                            // nothing.
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri
                                     .parse("market://details?id=" +
                                             getPackageName()));
-                            startActivity(intent);
+                            try
+                            {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e)
+                            {
+                            }
                         }
                     });
 

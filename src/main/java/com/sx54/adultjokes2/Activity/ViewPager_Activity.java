@@ -169,6 +169,9 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
 
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        i = iArr[0];
+        // An interrupted request delivers empty arrays.
+        if (iArr.length > 0) {
+            i = iArr[0];
+        }
     }
 }

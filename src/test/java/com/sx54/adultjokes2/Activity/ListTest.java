@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.sx54.adultjokes2.R;
@@ -99,6 +100,14 @@ public class ListTest {
         assertEquals(Start_Activity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Start_Activity.adsShown);
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void onAWifiOnlyTabletOnWifiBothListsShowTheBanner() {
+        StartTest.useWifiOnlyTablet();
+        for (Activity list : new Activity[]{open(Activity_Storylist.class, "simple"), open(NonvegJokesList.class, "nonveg")}) {
+            assertTrue(((ViewGroup) list.findViewById(R.id.adMobView11)).getChildAt(0) instanceof c.c.b.a.a.g);
+        }
     }
 
     @Test

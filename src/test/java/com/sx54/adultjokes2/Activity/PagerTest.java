@@ -1,6 +1,7 @@
 package com.sx54.adultjokes2.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,13 @@ public class PagerTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         pager.findViewById(R.id.ibWhatsapp).performClick();
         assertEquals("WhatApp not installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anInterruptedPermissionRequestLeavesThePagerOpen() {
+        pager.onRequestPermissionsResult(1, new String[0], new int[0]);
+
+        assertFalse(pager.isFinishing());
     }
 
     @Test

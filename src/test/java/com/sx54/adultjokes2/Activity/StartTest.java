@@ -56,6 +56,14 @@ public class StartTest {
         }
     }
 
+    /** A Wi-Fi-only tablet has no mobile network type; its Wi-Fi is connected. */
+    static void useWifiOnlyTablet() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
     /** The offline Alert: its message, then "Try Again" starts the screen again with its own intent. */
     static void assertRetryAlert(android.app.Activity activity) {
         androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -81,6 +89,14 @@ public class StartTest {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) placeholder.getChildAt(0);
         assertEquals("admob-native", ((TextView) adView.getHeadlineView()).getText().toString());
         assertTrue(((ViewGroup) start.findViewById(R.id.adMobView11)).getChildAt(0) instanceof c.c.b.a.a.g);
+    }
+
+    @Test
+    public void aWifiOnlyTabletOnWifiIsOnline() {
+        useWifiOnlyTablet();
+        Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
+
+        assertTrue(ShadowDialog.getShownDialogs().contains(start.progressDialog.a));
     }
 
     @Test
