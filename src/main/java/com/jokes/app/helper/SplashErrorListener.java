@@ -2,14 +2,14 @@ package com.jokes.app.helper;
 
 import android.util.Log;
 
-import c.b.b.n;
-
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sx54.adultjokes2.Activity.Splsh_Activity;
 
 /**
  * A failed ad-settings request: it is logged, and AdConfig keeps the values of table adview.
  */
-public class SplashErrorListener implements n.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
     private final Splsh_Activity activity;
 
     public SplashErrorListener(Splsh_Activity activity) {
@@ -17,7 +17,7 @@ public class SplashErrorListener implements n.a_2 {
     }
 
     @Override
-    public void a(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         Log.w("SplashErrorListener", "No ad settings for " + activity.getPackageName(), error);
     }
 }

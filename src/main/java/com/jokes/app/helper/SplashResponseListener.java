@@ -3,8 +3,8 @@ package com.jokes.app.helper;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import c.b.b.n;
-
+import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.sx54.adultjokes2.Activity.Splsh_Activity;
 
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Takes the ad settings that the server answers with: they replace the row of table adview, and
  * AdConfig is loaded again from it. A malformed answer is handled like a failed request.
  */
-public class SplashResponseListener implements n.b_2<String> {
+public class SplashResponseListener implements Response.Listener<String> {
     /** adview's columns, in the order loadAdViewData reads them; the answer uses the same keys. */
     public static final String[] COLUMNS = {"admobBannerId", "admobInterstitialId", "admobNativeId",
             "adviewColumn3", "facebookBannerId", "facebookInterstitialId", "facebookNativeId",
@@ -26,7 +26,7 @@ public class SplashResponseListener implements n.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ContentValues values = new ContentValues();
         try {
             JSONObject settings = new JSONObject(response);
@@ -34,7 +34,7 @@ public class SplashResponseListener implements n.b_2<String> {
                 values.put(column, settings.getString(column));
             }
         } catch (JSONException e) {
-            new SplashErrorListener(activity).a(e);
+            new SplashErrorListener(activity).onErrorResponse(new ParseError(e));
             return;
         }
         SQLiteDatabase db = activity.dbHelper.getWritableDatabase();

@@ -10,11 +10,6 @@ import android.os.RemoteException;
 import androidx.appcompat.app.AppCompatActivity;
 import b.r.y;
 
-import c.b.b.j;
-import c.b.b.n;
-import c.b.b.o;
-import c.b.b.v.d;
-import c.b.b.v.f;
 import c.c.b.a.a.m;
 import c.c.b.a.a.u.c_2;
 import c.c.b.a.e.a.cf2;
@@ -35,6 +30,12 @@ import c.c.b.a.e.a.ze2;
 
 import app.database.SnacksDbHelper;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.jokes.app.helper.AdConfig;
 import com.jokes.app.helper.SplashErrorListener;
 import com.jokes.app.helper.SplashResponseListener;
@@ -199,55 +200,23 @@ public class Splsh_Activity extends AppCompatActivity
         loadAdViewData();
 
 
-        c.b.b.v.b_2 network = new c.b.b.v.b_2(new f());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
-        o queue = new o(new d(cacheDir), network);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
-        c.b.b.d cacheDispatcher = queue.i;
-        if (cacheDispatcher != null)
-        {
-            cacheDispatcher.f = true;
-            cacheDispatcher.interrupt();
-        }
-        for (j networkDispatcher : queue.h)
-        {
-            if (networkDispatcher != null)
-            {
-                networkDispatcher.f = true;
-                networkDispatcher.interrupt();
-            }
-        }
-        queue.i = new c.b.b.d(queue.c, queue.d, queue.e, queue.g);
-        queue.i.start();
-        // One network dispatcher is started per slot in queue.h, so the thread count is the array
-        // length fixed when the queue was built.
-        for (int index = 0; index < queue.h.length; index++)
-        {
-            j networkDispatcher = new j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[index] = networkDispatcher;
-            networkDispatcher.start();
-        }
+        queue.start();
 
 
-        StringBuilder str = c.b.a.a.a_2.c("http://ads.example/vidvd/advertise_id/udi.php?pkg=");
+        StringBuilder str = new StringBuilder("http://ads.example/vidvd/advertise_id/udi.php?pkg=");
         str.append(getPackageName());
 
-        n stringRequest = new c.b.b.v.h(1, str.toString(),
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, str.toString(),
                 new SplashResponseListener(this),
                 new SplashErrorListener(this));
 
         // add the request to the queue
-        stringRequest.i = queue;
-        synchronized (queue.b)
-        {
-            queue.b.add(stringRequest);
-        }
-        // Sequence numbers come from queue.a.incrementAndGet(), so each request added to this
-        // queue gets a larger number than the one before it.
-        stringRequest.h = queue.a.incrementAndGet();
-        stringRequest.d("add-to-queue");
-        (!stringRequest.j ? queue.d : queue.c).add(stringRequest);
+        queue.add(stringRequest);
 
 
         // The delay does not wait for ad setup or the request; Start_Activity opens after 4000 ms
