@@ -83,10 +83,6 @@ public class Splsh_Activity extends AppCompatActivity
             {
                 try
                 {
-                    if (false)
-                    {
-                        throw (RemoteException) null;
-                    }
                     if (m9.b_4 == null)
                     {
                         m9.b_4 = new m9();
@@ -105,10 +101,6 @@ public class Splsh_Activity extends AppCompatActivity
                         m requestConfiguration = adsSettingManager.c_4;
                         try
                         {
-                            if (false)
-                            {
-                                throw (RemoteException) null;
-                            }
                             adsSettingManager.a.e5(new tf2(requestConfiguration));
                         } catch (RemoteException e)
                         {

@@ -389,10 +389,6 @@ public class Start_Activity extends AppCompatActivity
             o3 nativeAdImpl = (o3) admobNativeAd;
             try
             {
-                if (false)
-                {
-                    throw (RemoteException) null;
-                }
                 nativeAdImpl.a.destroy();
             } catch (RemoteException e)
             {
@@ -429,10 +425,6 @@ public class Start_Activity extends AppCompatActivity
                     o3 currentAdImpl = (o3) currentAd;
                     try
                     {
-                        if (false)
-                        {
-                            throw (RemoteException) null;
-                        }
                         currentAdImpl.a.destroy();
                     } catch (RemoteException e)
                     {
@@ -462,10 +454,6 @@ public class Start_Activity extends AppCompatActivity
                 String headline = null;
                 try
                 {
-                    if (false)
-                    {
-                        throw (RemoteException) null;
-                    }
                     headline = nativeAdImpl.a.b();
                 } catch (RemoteException e)
                 {
@@ -560,10 +548,6 @@ public class Start_Activity extends AppCompatActivity
         };
         try
         {
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.Y2(new v3(callback));
         } catch (RemoteException e)
         {
@@ -579,10 +563,6 @@ public class Start_Activity extends AppCompatActivity
         };
         try
         {
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.s1(new pb2(adListener));
         } catch (RemoteException e)
         {
@@ -590,10 +570,6 @@ public class Start_Activity extends AppCompatActivity
         }
         try
         {
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             adLoader = new c_2(this, adLoaderBuilder.h5());
         } catch (RemoteException e2)
         {

@@ -1,6 +1,7 @@
 package c.c.b.a.e.a;
 
 import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
 
 import c.c.b.a.a.r.j;
 
@@ -24,11 +25,11 @@ public class o3 extends j {
             this.headline = headline;
         }
 
-        public String b() {
+        public String b() throws RemoteException {
             return headline;
         }
 
-        public void destroy() {
+        public void destroy() throws RemoteException {
         }
     }
 

@@ -1,5 +1,7 @@
 package c.c.b.a.e.a;
 
+import android.os.RemoteException;
+
 /**
  * Stand-in for the Google Mobile Ads SDK's native ad loader builder (the SDK is not served): a is
  * the ad unit id, b the loaded-ad listener, c the ad listener; h5() builds the loader.
@@ -13,15 +15,15 @@ public class vc2 {
         this.a = a;
     }
 
-    public void Y2(v3 listener) {
+    public void Y2(v3 listener) throws RemoteException {
         b = listener;
     }
 
-    public void s1(pb2 listener) {
+    public void s1(pb2 listener) throws RemoteException {
         c = listener;
     }
 
-    public vc2 h5() {
+    public vc2 h5() throws RemoteException {
         return this;
     }
 }
