@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -45,11 +46,10 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.viewpager_activity);
+        setContentView(R.layout.viewpager_activity);
         this.jokeType = getIntent().getStringExtra("jokeType");
         // If "pos" is missing, the pager opens on the first page.
         this.position = getIntent().getIntExtra("pos", 0);
-        String stringExtra = getIntent().getStringExtra("title");
         this.llBanner = findViewById(R.id.banner);
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);
         this.copyButton = (ImageButton) findViewById(R.id.ibCopy);
@@ -65,13 +65,12 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        setTitle((CharSequence) getString(R.string.app_name));
+        setTitle(getString(R.string.app_name));
 
 
-        int i = Build.VERSION.SDK_INT;
-        // checkSelfPermission exists only from API 23. A result of 0 means granted. Request code 1
-        // is returned to onRequestPermissionsResult.
-        if (i >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        // checkSelfPermission exists only from API 23. Request code 1 is returned to
+        // onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
         // The launching intent must carry a "jokeType" extra. getStringExtra returns null when it
@@ -92,13 +91,13 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
             this.viewPager.setCurrentItem(this.position);
             this.viewPager.setPageTransformer(true, new b_2());
             this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
-                public void onPageScrolled(int i, float f, int i2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                 }
             });
             this.jokes = selectedJokes;
@@ -110,19 +109,19 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
         this.viewPager.setCurrentItem(this.position);
         this.viewPager.setPageTransformer(true, new b_2());
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
         });
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }
@@ -142,36 +141,31 @@ public class ViewPager_Activity extends AppCompatActivity implements View.OnClic
             // link built from getPackageName().
             this.clipData = ClipData.newPlainText("text", jokes.get(this.viewPager.getCurrentItem()).text + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(this.clipData);
-            Toast makeText = Toast.makeText(getApplicationContext(), (CharSequence) "Copied to Clipboard", Toast.LENGTH_SHORT);
-            makeText.show();
+            Toast.makeText(getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view == this.shareButton) {
-            String str = this.jokes.get(this.viewPager.getCurrentItem()).text;
+            String jokeText = this.jokes.get(this.viewPager.getCurrentItem()).text;
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", str + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.putExtra("android.intent.extra.TEXT", jokeText + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             intent.setType("text/plain");
             startActivity(intent);
         } else if (view == this.whatsappButton) {
-            String str2 = this.jokes.get(this.viewPager.getCurrentItem()).text;
-            Intent intent2 = new Intent("android.intent.action.SEND");
-            intent2.setType("text/plain");
+            String jokeText = this.jokes.get(this.viewPager.getCurrentItem()).text;
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
             // setPackage limits the send to that one app. If it is not installed, startActivity
             // throws ActivityNotFoundException, which is caught below to show a toast.
-            intent2.setPackage("com.whatsapp");
-            intent2.putExtra("android.intent.extra.TEXT", str2 + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setPackage("com.whatsapp");
+            intent.putExtra("android.intent.extra.TEXT", jokeText + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             try {
-                startActivity(intent2);
-            } catch (ActivityNotFoundException unused2) {
-                Toast.makeText(this, "WhatApp not installed.", 0).show();
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatApp not installed.", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        // An interrupted request delivers empty arrays.
-        if (iArr.length > 0) {
-            i = iArr[0];
-        }
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
