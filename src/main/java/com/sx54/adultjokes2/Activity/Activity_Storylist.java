@@ -1,5 +1,6 @@
 package com.sx54.adultjokes2.Activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -77,11 +78,10 @@ public class Activity_Storylist extends AppCompatActivity {
                 relativeLayout.addView(adView);
                 adView.loadAd();
             } else if (Start_Activity.adNetwork.equals("admob")) {
-                View view = findViewById(R.id.adMobView11);
                 g adView = new g(this);
                 adView.setAdSize(e.f);
                 adView.setAdUnitId(Start_Activity.admobBannerId);
-                RelativeLayout layout = (RelativeLayout) view;
+                RelativeLayout layout = (RelativeLayout) findViewById(R.id.adMobView11);
                 layout.addView(adView);
                 adView.a(new d.a_2().a());
             }
@@ -103,7 +103,7 @@ public class Activity_Storylist extends AppCompatActivity {
             alert.setTitle("Alert");
             alert.setCancelable(false);
             alert.setMessage("Please Check Your Internet Connection");
-            alert.setButton(-3, "Try Again", new StorylistRetryListener(this));
+            alert.setButton(DialogInterface.BUTTON_NEUTRAL, "Try Again", new StorylistRetryListener(this));
             alert.show();
         }
         displayMetrics = new DisplayMetrics();
@@ -147,7 +147,7 @@ public class Activity_Storylist extends AppCompatActivity {
                             intent.putExtra("title", jokeList.get(i).text);
                             intent.putExtra("pos", i);
                             intent.putExtra("jokeType", jokeType);
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             // The detail screen starts before the ad is shown, so the ad opens on
                             // top of it.
                             startActivity(intent);
@@ -167,7 +167,7 @@ public class Activity_Storylist extends AppCompatActivity {
                             intent.putExtra("title", jokeList.get(i).text);
                             intent.putExtra("pos", i);
                             intent.putExtra("jokeType", jokeType);
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             Start_Activity.admobInterstitialAd.f();
                             return;
@@ -183,7 +183,7 @@ public class Activity_Storylist extends AppCompatActivity {
                 intent.putExtra("title", jokeList.get(i).text);
                 intent.putExtra("pos", i);
                 intent.putExtra("jokeType", jokeType);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         });

@@ -1,5 +1,6 @@
 package com.sx54.adultjokes2.Activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -73,11 +74,10 @@ public class NonvegJokesList extends AppCompatActivity {
                 relativeLayout.addView(adView);
                 adView.loadAd();
             } else if (Start_Activity.adNetwork.equals("admob")) {
-                View view = findViewById(R.id.adMobView11);
                 g adView = new g(this);
                 adView.setAdSize(e.f);
                 adView.setAdUnitId(Start_Activity.admobBannerId);
-                RelativeLayout layout = (RelativeLayout) view;
+                RelativeLayout layout = (RelativeLayout) findViewById(R.id.adMobView11);
                 layout.addView(adView);
                 adView.a(new d.a_2().a());
             }
@@ -99,7 +99,7 @@ public class NonvegJokesList extends AppCompatActivity {
             alert.setTitle("Alert");
             alert.setCancelable(false);
             alert.setMessage("Please Check Your Internet Connection");
-            alert.setButton(-3, "Try Again", new ListRetryListener(this));
+            alert.setButton(DialogInterface.BUTTON_NEUTRAL, "Try Again", new ListRetryListener(this));
             alert.show();
         }
         displayMetrics = new DisplayMetrics();
@@ -145,7 +145,7 @@ public class NonvegJokesList extends AppCompatActivity {
                             // Read from this screen's intent at click time. getStringExtra gives
                             // null when the extra is absent, and that null is forwarded.
                             intent.putExtra("jokeType", getIntent().getStringExtra("jokeType"));
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             // The detail screen starts before the ad is shown, so the ad opens on
                             // top of it.
@@ -164,7 +164,7 @@ public class NonvegJokesList extends AppCompatActivity {
                             intent.putExtra("title", jokeList.get(i).text);
                             intent.putExtra("pos", i);
                             intent.putExtra("jokeType", getIntent().getStringExtra("jokeType"));
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             Start_Activity.admobInterstitialAd.f();
                             return;
@@ -180,7 +180,7 @@ public class NonvegJokesList extends AppCompatActivity {
                 intent.putExtra("title", jokeList.get(i).text);
                 intent.putExtra("pos", i);
                 intent.putExtra("jokeType", getIntent().getStringExtra("jokeType"));
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         });
