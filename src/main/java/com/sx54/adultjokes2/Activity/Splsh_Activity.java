@@ -89,13 +89,12 @@ public class Splsh_Activity extends AppCompatActivity
                     }
                     m9.b_4.b(this, null);
                     dc2 adsClient = oc2.j.b;
-                    adsSettingManager.a = (rd2) new jc2(adsClient, this).b(this, false);
+                    adsSettingManager.a = new jc2(adsClient, this).b(this, false);
                     adsSettingManager.a.n2(new ef2(adsSettingManager, initCompleteListener, null));
                     adsSettingManager.a.x2(new r9());
                     adsSettingManager.a.initialize();
-                    rd2 initializedManager = adsSettingManager.a;
                     ze2 initTask = new ze2(adsSettingManager, this);
-                    initializedManager.I6(null, new c.c.b.a.c.b_2<>(initTask));
+                    adsSettingManager.a.I6(null, new c.c.b.a.c.b_2<>(initTask));
                     if (adsSettingManager.c_4.a != -1 || adsSettingManager.c_4.b != -1)
                     {
                         m requestConfiguration = adsSettingManager.c_4;
@@ -109,7 +108,7 @@ public class Splsh_Activity extends AppCompatActivity
                     }
                     sg2.a(this);
                     fg2<Boolean> initFlag = sg2.p2;
-                    if (!oc2.j.f.a(initFlag).booleanValue() && !adsSettingManager.a().endsWith("0"))
+                    if (!oc2.j.f.a(initFlag) && !adsSettingManager.a().endsWith("0"))
                     {
                         y.b3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettingManager.d = new cf2(adsSettingManager);
@@ -138,8 +137,6 @@ public class Splsh_Activity extends AppCompatActivity
             {
                 oldDb.delete();
             }
-
-            new File(snacksDbPath, snacksFileName).exists();
 
 
             // The asset is copied only when the file is missing, so an existing copy is never
@@ -171,8 +168,6 @@ public class Splsh_Activity extends AppCompatActivity
             {
                 oldDb.delete();
             }
-
-            new File(newJokesDbPath, newJokesFileName).exists();
 
 
             if (!new File(newJokesDbPath, newJokesFileName).exists())
@@ -237,9 +232,7 @@ public class Splsh_Activity extends AppCompatActivity
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
-        Cursor c = null;
-
-        c = db.rawQuery("select * from adview", null);
+        Cursor c = db.rawQuery("select * from adview", null);
 
         while (c.moveToNext())
         {

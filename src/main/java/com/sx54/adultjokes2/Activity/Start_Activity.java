@@ -2,7 +2,6 @@ package com.sx54.adultjokes2.Activity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,7 +14,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -125,37 +123,34 @@ public class Start_Activity extends AppCompatActivity
             progressDialog = new f(this);
             progressDialog.b(f.b_2.SPIN_INDETERMINATE);
 
-            c.d.a.f alertDialog = progressDialog;
             // The message is stored and also written to the text view if it already exists, so it
             // shows whether or not the view has been built yet.
-            alertDialog.a.g = "Loading Story data..!";
-            TextView textView = alertDialog.a.e;
+            progressDialog.a.g = "Loading Story data..!";
+            TextView textView = progressDialog.a.e;
             if (textView != null)
             {
                 textView.setText("Loading Story data..!");
-                alertDialog.a.e.setVisibility(0);
+                progressDialog.a.e.setVisibility(View.VISIBLE);
             }
-            Dialog dialog = alertDialog.a;
             // The user cannot dismiss the dialog with Back or an outside tap.
-            dialog.setCancelable(false);
-            dialog.setOnCancelListener(null);
-            alertDialog.f_2 = 2;
-            alertDialog.b_4 = 0.5f;
+            progressDialog.a.setCancelable(false);
+            progressDialog.a.setOnCancelListener(null);
+            progressDialog.f_2 = 2;
+            progressDialog.b_4 = 0.5f;
             // The dialog is shown only if it is not already showing. A non-zero h_2 delays the
             // show by h_2 milliseconds through a new Handler.
-            if (!(alertDialog.a == null ? false : alertDialog.a.isShowing()))
+            if (!(progressDialog.a == null ? false : progressDialog.a.isShowing()))
             {
-                alertDialog.j_2 = false;
-                if (alertDialog.h_2 == 0)
+                progressDialog.j_2 = false;
+                if (progressDialog.h_2 == 0)
                 {
-                    alertDialog.a.show();
+                    progressDialog.a.show();
                 } else
                 {
-                    alertDialog.i = new Handler();
-                    alertDialog.i.postDelayed(new e(alertDialog), alertDialog.h_2);
+                    progressDialog.i = new Handler();
+                    progressDialog.i.postDelayed(new e(progressDialog), progressDialog.h_2);
                 }
             }
-            this.progressDialog = alertDialog;
 
             //go ahead and load native ads
             if (adNetwork.equals("facebook"))
@@ -186,11 +181,10 @@ public class Start_Activity extends AppCompatActivity
             {
                 loadAdmobNativeAd();
 
-                View adview = findViewById(R.id.adMobView11);
                 c.c.b.a.a.g bannerAdView = new c.c.b.a.a.g(this);
                 bannerAdView.setAdSize(c.c.b.a.a.e.f);
                 bannerAdView.setAdUnitId(admobBannerId);
-                ((RelativeLayout) adview).addView(bannerAdView);
+                ((RelativeLayout) findViewById(R.id.adMobView11)).addView(bannerAdView);
                 bannerAdView.a(new d.a_2().a());
             }
 
@@ -212,14 +206,13 @@ public class Start_Activity extends AppCompatActivity
                 admobInterstitialAd.d(admobInterstitialId);
                 admobInterstitialAd.c(new AdmobInterstitialListener(this));
 
-                d.a_2 builder1 = new d.a_2();
-                admobInterstitialAd.b(builder1.a());
+                admobInterstitialAd.b(new d.a_2().a());
             }
         }
         else
         {
             // Offline path: the dialog cannot be cancelled, and "Try Again" sits in the neutral
-            // slot (-3). The buttons stay wired, but clicks only show "No Internet".
+            // slot. The buttons stay wired, but clicks only show "No Internet".
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 
             androidx.appcompat.app.AlertDialog alertDialog = builder.create();
@@ -228,7 +221,7 @@ public class Start_Activity extends AppCompatActivity
 
             alertDialog.setMessage("Please Check Your Internet Connection");
 
-            alertDialog.setButton(-3, "Try Again", new RetryClickListener(this));
+            alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "Try Again", new RetryClickListener(this));
 
             alertDialog.show();
         }
@@ -406,12 +399,11 @@ public class Start_Activity extends AppCompatActivity
      */
     public final void loadAdmobNativeAd()
     {
-        String adId = admobNativeId;
         y.l(this, "context cannot be null");
         dc2 adsClient = oc2.j.b;
         r9 adapterCreator = new r9();
         c_2 adLoader = null;
-        vc2 adLoaderBuilder = (vc2) new kc2(adsClient, this, adId, adapterCreator).b(this, false);
+        vc2 adLoaderBuilder = new kc2(adsClient, this, admobNativeId, adapterCreator).b(this, false);
         c.c.b.a.a.r.j.a_2 callback = new c.c.b.a.a.r.j.a_2()
         {
             @Override
@@ -435,9 +427,8 @@ public class Start_Activity extends AppCompatActivity
                 // fl_adplaceholder must be a FrameLayout.
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
 
-                LayoutInflater from = getLayoutInflater();
-                UnifiedNativeAdView adView = (UnifiedNativeAdView) from.inflate(R.layout.ad_unified, (ViewGroup) null);
-                Start_Activity activity = Start_Activity.this;
+                LayoutInflater inflater = getLayoutInflater();
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
                 // Asset views are registered and filled before setNativeAd below, so the library
                 // can match clicks and impressions to them.
                 adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -460,70 +451,70 @@ public class Start_Activity extends AppCompatActivity
                     y.C2("", e);
                 }
                 headlineView.setText(headline);
-                // Missing text assets use INVISIBLE (4), which keeps their layout space; a missing
-                // icon uses GONE (8), which collapses it.
+                // Missing text assets are INVISIBLE, which keeps their layout space; a missing icon
+                // is GONE, which collapses it.
                 if (unifiedNativeAd.b() == null)
                 {
-                    adView.getBodyView().setVisibility(4);
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
-                    adView.getBodyView().setVisibility(0);
+                    adView.getBodyView().setVisibility(View.VISIBLE);
                     ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
                 }
                 if (unifiedNativeAd.c() == null)
                 {
-                    adView.getCallToActionView().setVisibility(4);
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
-                    adView.getCallToActionView().setVisibility(0);
+                    adView.getCallToActionView().setVisibility(View.VISIBLE);
                     ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
                 }
                 if (nativeAdImpl.c_4 == null)
                 {
-                    adView.getIconView().setVisibility(8);
+                    adView.getIconView().setVisibility(View.GONE);
                 }
                 else
                 {
                     ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
-                    adView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (unifiedNativeAd.d() == null)
                 {
-                    adView.getPriceView().setVisibility(4);
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
-                    adView.getPriceView().setVisibility(0);
+                    adView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) adView.getPriceView()).setText(unifiedNativeAd.d());
                 }
                 if (unifiedNativeAd.f() == null)
                 {
-                    adView.getStoreView().setVisibility(4);
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
-                    adView.getStoreView().setVisibility(0);
+                    adView.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView) adView.getStoreView()).setText(unifiedNativeAd.f());
                 }
                 if (unifiedNativeAd.e() == null)
                 {
-                    adView.getStarRatingView().setVisibility(4);
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
                     ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.e().floatValue());
-                    adView.getStarRatingView().setVisibility(0);
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
                 if (unifiedNativeAd.a() == null)
                 {
-                    adView.getAdvertiserView().setVisibility(4);
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
                     ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
-                    adView.getAdvertiserView().setVisibility(0);
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
                 adView.setNativeAd(unifiedNativeAd);
                 o mediaContent = unifiedNativeAd.g();
@@ -538,7 +529,7 @@ public class Start_Activity extends AppCompatActivity
                 }
                 if (hasVideoContent)
                 {
-                    mediaContent.a(new NativeVideoCallbacks(activity));
+                    mediaContent.a(new NativeVideoCallbacks(Start_Activity.this));
                 }
                 // Clearing the placeholder first means only the newest ad is displayed after
                 // repeated loads.
