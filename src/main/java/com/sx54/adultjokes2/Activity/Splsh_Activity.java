@@ -195,10 +195,10 @@ public class Splsh_Activity extends AppCompatActivity
         queue.start();
 
 
-        StringBuilder str = new StringBuilder("http://ads.example/vidvd/advertise_id/udi.php?pkg=");
-        str.append(getPackageName());
+        StringBuilder url = new StringBuilder("http://ads.example/vidvd/advertise_id/udi.php?pkg=");
+        url.append(getPackageName());
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, str.toString(),
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url.toString(),
                 new SplashResponseListener(this),
                 new SplashErrorListener(this));
 
